@@ -38,23 +38,23 @@ public class Command {
                                 Commands.m_82129_("Display the result to every players in this range", IntegerArgumentType.integer())
                                         .then(
                                                 Commands.m_82127_("Random").then(Commands.m_82129_("Min Number", IntegerArgumentType.integer()).then(Commands.m_82129_("Max Number", IntegerArgumentType.integer()).executes(
-                                                                (command) -> {
+                                                                (context) -> {
                                                                     /*
                                                                     Generate random number between the min and the max
                                                                      */
                                                                     int number = RandomSource.m_216327_().m_216339_(
-                                                                            command.getArgument("Min Number", Integer.class),
-                                                                            command.getArgument("Max Number", Integer.class) + 1
+                                                                            context.getArgument("Min Number", Integer.class),
+                                                                            context.getArgument("Max Number", Integer.class) + 1
                                                                     );
                                                                     /*
                                                                     Get the range
                                                                      */
-                                                                    int finalRange = command.getArgument("Display the result to every players in this range", Integer.class);
-                                                                    ServerLevel level = command.getSource().m_81372_();
+                                                                    int finalRange = context.getArgument("Display the result to every players in this range", Integer.class);
+                                                                    ServerLevel level = context.getSource().m_81372_();
                                                                     /*
                                                                     Get the position of the player who has ran the command
                                                                      */
-                                                                    Vec3 pos = command.getSource().m_81371_();
+                                                                    Vec3 pos = context.getSource().m_81371_();
                                                                     /*
                                                                     Create a 3d box around the player
                                                                      */
@@ -68,10 +68,10 @@ public class Command {
                                                                      */
                                                                     for(ServerPlayer player: players){
                                                                         player.m_5661_(
-                                                                                Component.m_237113_(command.getSource().m_230896_().m_7755_().getString() +
+                                                                                Component.m_237113_(context.getSource().m_230896_().m_7755_().getString() +
                                                                                         " rolled a " + number + "!\nMin Number: " +
-                                                                                        command.getArgument("Min Number", Integer.class).toString() + " Max Number " +
-                                                                                        command.getArgument("Max Number", Integer.class).toString()),
+                                                                                        context.getArgument("Min Number", Integer.class).toString() + " Max Number " +
+                                                                                        context.getArgument("Max Number", Integer.class).toString()),
                                                                                 false);
                                                                     }
                                                                     return 1;
@@ -83,16 +83,16 @@ public class Command {
                                                 Commands.m_82127_("Cheat").then(
                                                         Commands.m_82129_("Number", IntegerArgumentType.integer())
                                                                 .executes(
-                                                                        (command) -> {
+                                                                        (context) -> {
                                                                           /*
                                                                           Get the range
                                                                            */
-                                                                            int finalRange = command.getArgument("Display the result to every players in this range", Integer.class);
-                                                                            ServerLevel level = command.getSource().m_81372_();
+                                                                            int finalRange = context.getArgument("Display the result to every players in this range", Integer.class);
+                                                                            ServerLevel level = context.getSource().m_81372_();
                                                                           /*
                                                                           Get the position of the player who has ran the command
                                                                            */
-                                                                            Vec3 pos = command.getSource().m_81371_();
+                                                                            Vec3 pos = context.getSource().m_81371_();
                                                                           /*
                                                                           Create a 3d box around the player
                                                                            */
@@ -106,8 +106,8 @@ public class Command {
                                                                          */
                                                                             for(ServerPlayer player: players){
                                                                                 player.m_5661_(
-                                                                                        Component.m_237113_(command.getSource().m_230896_().m_7755_().getString() +
-                                                                                                " hello " + command.getArgument("Number", Integer.class)),
+                                                                                        Component.m_237113_(context.getSource().m_230896_().m_7755_().getString() +
+                                                                                                " hello " + context.getArgument("Number", Integer.class)),
                                                                                         false);
                                                                             }
                                                                             return 1;
