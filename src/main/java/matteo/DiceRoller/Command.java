@@ -49,7 +49,7 @@ public class Command {
                                                                     /*
                                                                     Get the range
                                                                      */
-                                                                    int finalRange = context.getArgument("Display the result to every players in this range", Integer.class);
+                                                                    int range = context.getArgument("Display the result to every players in this range", Integer.class);
                                                                     ServerLevel level = context.getSource().m_81372_();
                                                                     /*
                                                                     Get the position of the player who has ran the command
@@ -60,8 +60,8 @@ public class Command {
                                                                      */
                                                                     List<ServerPlayer> players = level.m_45976_(
                                                                             ServerPlayer.class,
-                                                                            new AABB(pos.f_82479_ - finalRange, pos.f_82480_ - finalRange, pos.f_82481_-finalRange,
-                                                                                    pos.f_82479_ + finalRange, pos.f_82480_ + finalRange, pos.f_82481_+finalRange)
+                                                                            new AABB(pos.f_82479_ - range, pos.f_82480_ - range, pos.f_82481_-range,
+                                                                                    pos.f_82479_ + range, pos.f_82480_ + range, pos.f_82481_+range)
                                                                     );
                                                                     /*
                                                                     Send the message to all the players in the range
@@ -87,7 +87,7 @@ public class Command {
                                                                           /*
                                                                           Get the range
                                                                            */
-                                                                            int finalRange = context.getArgument("Display the result to every players in this range", Integer.class);
+                                                                            int range = context.getArgument("Display the result to every players in this range", Integer.class);
                                                                             ServerLevel level = context.getSource().m_81372_();
                                                                           /*
                                                                           Get the position of the player who has ran the command
@@ -98,8 +98,8 @@ public class Command {
                                                                            */
                                                                             List<ServerPlayer> players = level.m_45976_(
                                                                                     ServerPlayer.class,
-                                                                                    new AABB(pos.f_82479_ - finalRange, pos.f_82480_ - finalRange, pos.f_82481_-finalRange,
-                                                                                            pos.f_82479_ + finalRange, pos.f_82480_ + finalRange, pos.f_82481_+finalRange)
+                                                                                    new AABB(pos.f_82479_ - range, pos.f_82480_ - range, pos.f_82481_-range,
+                                                                                            pos.f_82479_ + range, pos.f_82480_ + range, pos.f_82481_+range)
                                                                             );
                                                                         /*
                                                                         Send the message to all the players in the range
